@@ -20,13 +20,11 @@ public class IdeaConfiguration {
 	 * Loads the file at configPath from the classpath; a missing file leaves this not inited.
 	 */
 	public void initConfig(String configPath) {
-		InputStream in = IdeaConfiguration.class.getClassLoader().getResourceAsStream(configPath);
-		if (in == null) {
-			throw new IllegalArgumentException("Config file not found on classpath: " + configPath);
-		}
-		try {
+		try (InputStream in = IdeaConfiguration.class.getClassLoader().getResourceAsStream(configPath)) {
+			if (in == null) {
+				throw new IllegalArgumentException("Config file not found on classpath: " + configPath);
+			}
 			properties.load(in);
-			in.close();
 		} catch (IOException e) {
 			throw new IllegalStateException("Cannot read config file: " + configPath, e);
 		}
