@@ -26,28 +26,28 @@ public class IdeaDpConfig {
 	 * A read before any explicit init loads ideawx.properties; after that, initConfig with another
 	 * path throws.
 	 */
-	public static String get(String key, String defaultValue) {
+	public synchronized static String get(String key, String defaultValue) {
 		if (!config.isInited()) {
 			initConfig(DEFAULT_CONFIG_FILENAME);
 		}
 		return config.get(key, defaultValue);
 	}
 
-	public static int getInt(String key, int defaultValue) {
+	public synchronized static int getInt(String key, int defaultValue) {
 		if (!config.isInited()) {
 			initConfig(DEFAULT_CONFIG_FILENAME);
 		}
 		return config.getInt(key, defaultValue);
 	}
 
-	public static long getLong(String key, long defaultValue) {
+	public synchronized static long getLong(String key, long defaultValue) {
 		if (!config.isInited()) {
 			initConfig(DEFAULT_CONFIG_FILENAME);
 		}
 		return config.getLong(key, defaultValue);
 	}
 
-	public static boolean getBoolean(String key, boolean defaultValue) {
+	public synchronized static boolean getBoolean(String key, boolean defaultValue) {
 		if (!config.isInited()) {
 			initConfig(DEFAULT_CONFIG_FILENAME);
 		}
