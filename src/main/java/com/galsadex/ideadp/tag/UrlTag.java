@@ -57,11 +57,11 @@ public class UrlTag extends TagSupport {
 			}
 		}
 
-		this.value = sb.toString();
+		String url = sb.toString();
 
 		JspWriter out = pageContext.getOut();
 		try {
-			out.print(this.value);
+			out.print(url);
 		} catch (IOException e) {
 			// Write failures are printed, then rethrown unchecked as JSP_TAG_ERROR.
 			e.printStackTrace();

@@ -17,14 +17,21 @@ public class UrlTagTest {
 	 * Renders a UrlTag in a page whose context path is contextPath and returns what it wrote.
 	 */
 	public static String render(String contextPath, String value, boolean useVersion) throws Exception {
+		UrlTag tag = new UrlTag();
+		tag.setValue(value);
+		tag.setUseVersion(useVersion);
+		return render(tag, contextPath);
+	}
+
+	/**
+	 * Renders a tag whose attributes are already set, as a container does with a pooled handler.
+	 */
+	private static String render(UrlTag tag, String contextPath) throws Exception {
 		MockHttpServletRequest request = new MockHttpServletRequest();
 		request.setContextPath(contextPath);
 		MockHttpServletResponse response = new MockHttpServletResponse();
 		MockPageContext pageContext = new MockPageContext(new MockServletContext(), request, response);
-		UrlTag tag = new UrlTag();
 		tag.setPageContext(pageContext);
-		tag.setValue(value);
-		tag.setUseVersion(useVersion);
 		tag.doStartTag();
 		tag.doEndTag();
 		pageContext.getOut().flush();
@@ -35,6 +42,14 @@ public class UrlTagTest {
 	public void joinsContextPathWithoutVersion() throws Exception {
 		assertEquals("/app/a.js", render("/app", "/a.js", false));
 		assertEquals("/app/a.js", render("/app/", "/a.js", false));
+	}
+
+	@Test
+	public void reusedHandlerWritesSameUrl() throws Exception {
+		UrlTag tag = new UrlTag();
+		tag.setValue("/a.js");
+		assertEquals("/app/a.js", render(tag, "/app"));
+		assertEquals("/app/a.js", render(tag, "/app"));
 	}
 
 	@Test
