@@ -10,28 +10,30 @@ public class NosRedisCache {
 
     private String name;
     private NosCacheType type = NosCacheType.REDIS;
-    private JedisPool pool;
-    private Jedis jedis;
 
     /**
-     * Connects to Redis on the local host at the default port and keeps one pooled connection for
-     * this object's whole life.
+     * One pool of connections to Redis on the local host at the default port, shared by all
+     * caches; each call borrows a connection and returns it.
      */
+    private static final JedisPool pool = new JedisPool(new JedisPoolConfig(), "127.0.0.1");
+
     public NosRedisCache(String name) {
         this.name = name;
-        pool = new JedisPool(new JedisPoolConfig(), "127.0.0.1");
-        jedis = pool.getResource();
     }
 
     public Serializable get(String key) {
-        return jedis.get(key);
+        try (Jedis jedis = pool.getResource()) {
+            return jedis.get(key);
+        }
     }
 
     public boolean put(String key, Serializable value) throws NosCacheException {
         // Only String values are stored; any other Serializable, including null, raises
         // NOT_SUPPORTED_DATATYPE_ERROR.
         if (value instanceof String) {
-            jedis.set(key, (String) value);
+            try (Jedis jedis = pool.getResource()) {
+                jedis.set(key, (String) value);
+            }
             return true;
         } else
             throw new NosCacheException(NosCacheExceptionCode.NOT_SUPPORTED_DATATYPE_ERROR, "");
