@@ -17,7 +17,8 @@ public class IdeaConfiguration {
 	}
 
 	/**
-	 * Loads the file at configPath from the classpath; a missing file leaves this not inited.
+	 * Loads the file at configPath from the classpath; a missing or unreadable file throws and leaves
+	 * this not inited.
 	 */
 	public void initConfig(String configPath) {
 		try (InputStream in = IdeaConfiguration.class.getClassLoader().getResourceAsStream(configPath)) {
